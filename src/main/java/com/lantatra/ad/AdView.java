@@ -330,6 +330,8 @@ public class AdView {
                 public void onAdPresent() {
                     _activity.addEvent("信息流显示成功");
                     Log.e(TAG, "onAdPresent");
+                    // 显示信息流
+                    view.setVisibility(View.VISIBLE);
                 }
 
                 @Override
