@@ -138,9 +138,9 @@ public class AdView {
             View bannerView = LayoutInflater.from(m_activity).inflate(R.layout.banner_ad, null);
             decorView.addView(bannerView, 1, b_layoutParams);
 
-            containerBanner = decorView.findViewById(R.id.container);
-            bannerImage = decorView.findViewById(R.id.imageView1);
-            bannerImage.setVisibility(255);
+            containerBanner = bannerView.findViewById(R.id.container);
+            bannerImage = bannerView.findViewById(R.id.imageView1);
+            bannerImage.setVisibility(View.INVISIBLE);
             try {
                 mBannerAd = AdWorkerFactory.getAdWorker(m_activity, containerBanner,
                 new MimoAdListener() {
@@ -322,7 +322,7 @@ public class AdView {
 
             m_activity.addContentView(view, layoutParams);
             // 一开始隐藏
-            view.setVisibility(255);
+            view.setVisibility(View.INVISIBLE);
             try {
                 mSingNiwsAd = AdWorkerFactory.getAdWorker(m_activity, containerSingNiws,
                 new MimoAdListener() {
@@ -340,7 +340,7 @@ public class AdView {
                     _activity.addEvent("信息流点击");
                     Log.e(TAG, "onAdClick");
                     // 隐藏信息流
-                    view.setVisibility(255);
+                    view.setVisibility(View.INVISIBLE);
                     try {
                         mSingNiwsAd.recycle();
                     } catch (Exception e) {
@@ -424,7 +424,7 @@ public class AdView {
 
             m_activity.addContentView(view, layoutParams);
             // 一开始隐藏
-            view.setVisibility(255);
+            view.setVisibility(View.INVISIBLE);
             singNiwsImage.bringToFront();
             try {
                 mSingNiwsxAd = AdWorkerFactory.getAdWorker(m_activity, containerSingNiwsx,
@@ -444,7 +444,7 @@ public class AdView {
                         _activity.addEvent("信息流小点击");
                         Log.e(TAG, "onAdClick");
                         // 隐藏信息流
-                        view.setVisibility(255);
+                        view.setVisibility(View.INVISIBLE);
                         try {
                             mSingNiwsxAd.recycle();
                         } catch (Exception e) {
@@ -503,7 +503,7 @@ public class AdView {
             mSingNiwsdimage.bringToFront();
             m_activity.addContentView(view, layoutParams);
             // 一开始隐藏
-            view.setVisibility(255);
+            view.setVisibility(View.INVISIBLE);
             try {
                 mSingNiwsdAd = AdWorkerFactory.getAdWorker(m_activity, containerSingNiwsd,
                 new MimoAdListener() {
@@ -522,7 +522,7 @@ public class AdView {
                         _activity.addEvent("信息流大点击");
                         Log.e(TAG, "onAdClick");
                         // 隐藏信息流
-                        view.setVisibility(255);
+                        view.setVisibility(View.INVISIBLE);
                         try {
                             mSingNiwsdAd.recycle();
                         } catch (Exception e) {
@@ -569,7 +569,7 @@ public class AdView {
         if (isShow) {
             bannerImage.setVisibility(View.VISIBLE);
         } else {
-            bannerImage.setVisibility(255);
+            bannerImage.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -611,6 +611,8 @@ public class AdView {
                                 Log.e(TAG, "onStimulateSuccess");
                             }
                         }, AdType.AD_BANNER);
+                        mBannerAd.loadAndShow(banner_ID);
+                        isBannerShow = true;
                     } else {
                         _activity.addEvent("显示banner");
                         mBannerAd.loadAndShow(banner_ID);
@@ -627,8 +629,7 @@ public class AdView {
                     mInterstitialAd.show();
                     mInterstitialAd.load(interstitial_ID);
                 } else {
-                    mInterstitialAd.load(interstitial_ID);
-                    mInterstitialAd.show();
+                    mInterstitialAd.loadAndShow(interstitial_ID);
                 }
             } else if (id == singNiws_ID) {
                 _activity.addEvent("显示信息流");
@@ -691,6 +692,18 @@ public class AdView {
             if(mDownAd != null)
             {
                 mDownAd.recycle();
+            }
+            if(mSingNiwsAd != null)
+            {
+                mSingNiwsAd.recycle();
+            }
+            if(mSingNiwsxAd != null)
+            {
+                mSingNiwsxAd.recycle();
+            }
+            if(mSingNiwsdAd != null)
+            {
+                mSingNiwsdAd.recycle();
             }
         } catch (Exception e) {
 

@@ -18,9 +18,8 @@ public class UnityPlayerActivity extends Activity {
         super.onCreate(savedInstanceState);
         adView = new AdView();
         adView.init(this);
-        // 横幅先加载: AdView 在整个窗口中查找它的 container
-        adView.loadAd(AdView.banner_ID);
         adView.loadAd(AdView.splash_ID);
+        adView.loadAd(AdView.banner_ID);
         adView.loadAd(AdView.interstitial_ID);
         adView.loadAd(AdView.singNiws_ID);
         adView.loadAd(AdView.singNiwsX_ID);
