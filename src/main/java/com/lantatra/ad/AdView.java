@@ -95,7 +95,7 @@ public class AdView {
     public void init(Activity activity) {
         m_activity = activity;
         _activity = (UnityPlayerActivity) activity;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (
                     ContextCompat.checkSelfPermission(m_activity, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED ||
                             ContextCompat.checkSelfPermission(m_activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED ||
@@ -130,10 +130,9 @@ public class AdView {
 
             FrameLayout decorView = (FrameLayout) m_activity.getWindow().getDecorView();
 
-            int Height = -2;
             FrameLayout.LayoutParams b_layoutParams = new FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
-                    Height);
+                    ViewGroup.LayoutParams.WRAP_CONTENT);
 
             View bannerView = LayoutInflater.from(m_activity).inflate(R.layout.banner_ad, null);
             decorView.addView(bannerView, 1, b_layoutParams);
@@ -285,7 +284,7 @@ public class AdView {
             containerSingNiws = view.findViewById(R.id.container);
             ImageView SingniwsImage = view.findViewById(R.id.imageView1);
 
-            Button btn1 = (Button) view.findViewById(R.id.button1);
+            Button btn1 = view.findViewById(R.id.button1);
             btn1.setOnClickListener(new View.OnClickListener() {
 
                 @Override
@@ -294,7 +293,7 @@ public class AdView {
                 }
             });
 
-            Button btn2 = (Button) view.findViewById(R.id.Button01);
+            Button btn2 = view.findViewById(R.id.Button01);
             btn2.setOnClickListener(new View.OnClickListener() {
 
                 public void onClick(View v) {
@@ -302,7 +301,7 @@ public class AdView {
                 }
             });
 
-            Button btn3 = (Button) view.findViewById(R.id.Button02);
+            Button btn3 = view.findViewById(R.id.Button02);
             btn3.setOnClickListener(new View.OnClickListener() {
 
                 @Override
@@ -311,7 +310,7 @@ public class AdView {
                 }
             });
 
-            Button btn4 = (Button) view.findViewById(R.id.Button03);
+            Button btn4 = view.findViewById(R.id.Button03);
             btn4.setOnClickListener(new View.OnClickListener() {
 
                 @Override
@@ -385,9 +384,9 @@ public class AdView {
             View view = LayoutInflater.from(m_activity).inflate(R.layout.singniwsx_ad, null);
 
             containerSingNiwsx = view.findViewById(R.id.container);
-            singNiwsImage = (ImageView) view.findViewById(R.id.imageView1);
+            singNiwsImage = view.findViewById(R.id.imageView1);
 
-            Button btn1 = (Button) view.findViewById(R.id.button1);
+            Button btn1 = view.findViewById(R.id.button1);
             btn1.setOnClickListener(new View.OnClickListener() {
 
                 @Override
@@ -396,7 +395,7 @@ public class AdView {
                 }
             });
 
-            Button btn2 = (Button) view.findViewById(R.id.Button01);
+            Button btn2 = view.findViewById(R.id.Button01);
             btn2.setOnClickListener(new View.OnClickListener() {
 
                 public void onClick(View v) {
@@ -404,7 +403,7 @@ public class AdView {
                 }
             });
 
-            Button btn3 = (Button) view.findViewById(R.id.Button02);
+            Button btn3 = view.findViewById(R.id.Button02);
             btn3.setOnClickListener(new View.OnClickListener() {
 
                 @Override
@@ -413,7 +412,7 @@ public class AdView {
                 }
             });
 
-            Button btn4 = (Button) view.findViewById(R.id.Button03);
+            Button btn4 = view.findViewById(R.id.Button03);
             btn4.setOnClickListener(new View.OnClickListener() {
 
                 @Override
@@ -490,7 +489,7 @@ public class AdView {
 
             containerSingNiwsd = view.findViewById(R.id.container);
 
-            Button btn4 = (Button) view.findViewById(R.id.Button04);
+            Button btn4 = view.findViewById(R.id.Button04);
             btn4.setOnClickListener(new View.OnClickListener() {
 
                 @Override
@@ -499,7 +498,7 @@ public class AdView {
                 }
             });
 
-            mSingNiwsdimage = (ImageView) view.findViewById(R.id.imageView1);
+            mSingNiwsdimage = view.findViewById(R.id.imageView1);
             mSingNiwsdimage.bringToFront();
             m_activity.addContentView(view, layoutParams);
             // 一开始隐藏
