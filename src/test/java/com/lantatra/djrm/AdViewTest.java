@@ -33,7 +33,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
-public class AdJobsTest {
+public class AdViewTest {
 
     private ActivityController<UnityPlayerActivity> controller;
 
